@@ -1,0 +1,24 @@
+// Stand-in for the runtime's Java API (stubs/): the options a component instance is created from.
+package com.mathworks.toolbox.javabuilder;
+
+public class MWComponentOptions {
+    private final MWCtfExtractLocation fExtractLocation;
+    private MWCtfSource fCtfSource;
+
+    public MWComponentOptions(MWCtfExtractLocation extractLocation, MWCtfSource ctfSource) {
+        fExtractLocation = extractLocation;
+        fCtfSource = ctfSource;
+    }
+
+    public MWComponentOptions(MWComponentOptions other) {
+        this(other.fExtractLocation, other.fCtfSource);
+    }
+
+    public MWCtfSource getCtfSource() {
+        return fCtfSource;
+    }
+
+    public void setCtfSource(MWCtfSource ctfSource) {
+        fCtfSource = ctfSource;
+    }
+}
