@@ -17,7 +17,7 @@ import java.util.Properties;
 
 public class MWMCR implements Disposable {
     private final URL fArchive;
-    private volatile boolean fDisposed;
+    private boolean fDisposed;
 
     private MWMCR(URL archive) {
         fArchive = archive;
@@ -30,7 +30,7 @@ public class MWMCR implements Disposable {
         try {
             url = options.getCtfSource().find(name);
             if (url == null) {
-                throw new MWException("No archive " + name + ".ctf found for component " + name);
+                throw new MWException("No archive " + name + ".ctf found");
             }
             try (InputStream in = url.openStream()) {
                 archive.load(in);
