@@ -19,4 +19,4 @@ public interface Class1Remote extends Poolable {
     
     void dispose() throws RemoteException;
 
-};
+}
