@@ -75,10 +75,9 @@ public class Class1 extends MWComponentInstance<Class1> {
      * passing to the varargin component constructors
      */    
     private static MWComponentOptions getPathToComponentOptions(String path) {
-        MWComponentOptions options = new MWComponentOptions(
+        return new MWComponentOptions(
              new MWCtfExtractLocation(path),
              new MWCtfDirectorySource(path));
-        return options;
     }
 
     /**
@@ -219,6 +218,6 @@ public class Class1 extends MWComponentInstance<Class1> {
 	fMCR.invoke(Arrays.asList(returnList),
                             MWMCR.getRhsCompat(rhs, sSave_Model_1Signature),
                             sSave_Model_1Signature);
-	return returnList  ;
+	return returnList;
     }
 }
